@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the com.vmware.vapi runtime library, which is not shipped with this project.
+ * An ordered list of values.
+ */
+package com.vmware.vapi.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListValue implements DataValue {
+    private final List<DataValue> list = new ArrayList<DataValue>();
+
+    public void add(DataValue value) {
+        list.add(value);
+    }
+
+    public List<DataValue> getList() {
+        return list;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ListValue && list.equals(((ListValue) obj).list);
+    }
+
+    @Override
+    public int hashCode() {
+        return list.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return list.toString();
+    }
+}
