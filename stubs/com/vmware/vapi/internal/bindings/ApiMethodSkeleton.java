@@ -25,7 +25,7 @@ public abstract class ApiMethodSkeleton {
     private final String name;
 
     /**
-     * Only the name is kept: this stand-in routes by it, and the rest is read by the subclasses.
+     * Only the name is kept, for routing: this stand-in reads none of the other arguments.
      */
     public ApiMethodSkeleton(InterfaceIdentifier ifaceId, String name, StructType inputType, Type outputType,
             TypeConverter converter, List<Type> errorTypes) {
