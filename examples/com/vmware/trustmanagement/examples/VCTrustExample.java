@@ -27,7 +27,7 @@ public class VCTrustExample {
         }
         List<String> certs = new ArrayList<String>();
         for (String file : Arrays.asList(args).subList(2, args.length)) {
-            certs.add(new String(Files.readAllBytes(Paths.get(file)), "UTF-8"));
+            certs.add(Files.readString(Paths.get(file)));
         }
         VCTrust trust = new VCTrustStub(new VCTrustSyncApiInterface(), new StubConfigurationBase());
         trust.create(new VCTrustTypes.CreateSpec.Builder(args[0], args[1],

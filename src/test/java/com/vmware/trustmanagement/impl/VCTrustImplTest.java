@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.junit.Test;
 
@@ -67,11 +68,13 @@ public class VCTrustImplTest {
             completeExceptionally(error);
         }
 
-        T await() throws Exception {
+        T await() {
             try {
                 return get(5, TimeUnit.SECONDS);
             } catch (ExecutionException ex) {
                 throw (RuntimeException) ex.getCause();
+            } catch (InterruptedException | TimeoutException ex) {
+                throw new AssertionError(ex);
             }
         }
     }
@@ -119,7 +122,7 @@ public class VCTrustImplTest {
     }
 
     @Test
-    public void asyncDispatcherAnswersTheCallbacks() throws Exception {
+    public void asyncDispatcherAnswersTheCallbacks() {
         VCTrust trust = new VCTrustStub(new VCTrustApiInterface(), new StubConfigurationBase());
         Outcome<Void> created = new Outcome<Void>();
         trust.create(spec("domain-a", "first"), created);
@@ -131,11 +134,6 @@ public class VCTrustImplTest {
 
         Outcome<Info> got = new Outcome<Info>();
         trust.get("unknown", got);
-        try {
-            got.await();
-            fail("expected NotFound");
-        } catch (NotFound ex) {
-            assertTrue(ex.getMessage(), ex.getMessage().contains("unknown"));
-        }
+        assertThrows(NotFound.class, "unknown", () -> got.await());
     }
 }
