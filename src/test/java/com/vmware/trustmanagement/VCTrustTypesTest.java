@@ -16,6 +16,10 @@ import com.vmware.vapi.data.DataValue;
 import com.vmware.vapi.data.StringValue;
 import com.vmware.vapi.internal.bindings.TypeConverter;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -103,6 +107,17 @@ public class VCTrustTypesTest {
             fail("an unknown dynamic field was read");
         } catch (BindingsException expected) {
         }
+    }
+
+    @Test
+    public void javaSerializationKeepsDeclaredAndDynamicFields() throws Exception {
+        Info info = info();
+        info._setDynamicField("note", new StringValue("extra"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(info);
+        out.close();
+        assertEquals(info, new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject());
     }
 
     @Test
