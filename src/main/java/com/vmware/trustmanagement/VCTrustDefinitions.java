@@ -236,10 +236,8 @@ public class VCTrustDefinitions {
 
     private static OperationDef __createDefInit() {
         // Maps create to POST on "/trustmanagement/vctrust".
-        OperationDef operationDef = new OperationDef(
+        return new OperationDef(
             "create", "/trustmanagement/vctrust", "POST", null, null);
-
-        return operationDef;
     }
 
     public static final StructType __getInput = __getInputInit();

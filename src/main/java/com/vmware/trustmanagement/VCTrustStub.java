@@ -50,10 +50,9 @@ public class VCTrustStub extends Stub implements VCTrust {
                     InvocationConfig invocationConfig) {
         StructValueBuilder strBuilder = new StructValueBuilder(
                 VCTrustDefinitions.__listInput, converter);
-        java.util.List<VCTrustTypes.Info> result = null;
         // invokeMethod returns Object, so the result is cast unchecked to the declared list type.
         // The cast holds only while __listOutput describes a list of Info.
-        result = (java.util.List<VCTrustTypes.Info>) invokeMethod(
+        return (java.util.List<VCTrustTypes.Info>) invokeMethod(
                 new MethodIdentifier(
                     ifaceId, "list"),
                 strBuilder, 
@@ -69,8 +68,6 @@ public class VCTrustStub extends Stub implements VCTrust {
                         }
                 ),
                 invocationConfig);
-
-        return result;
     }
 
     /**
@@ -211,10 +208,9 @@ public class VCTrustStub extends Stub implements VCTrust {
                     // the same key.
                     strBuilder.addStructField("domain_id", domainId);
 
-        VCTrustTypes.Info result = null;
         // The Object result is cast unchecked to Info, which relies on __getOutput describing an
         // Info struct.
-        result = (VCTrustTypes.Info) invokeMethod(
+        return (VCTrustTypes.Info) invokeMethod(
                 new MethodIdentifier(
                     ifaceId, "get"),
                 strBuilder, 
@@ -234,8 +230,6 @@ public class VCTrustStub extends Stub implements VCTrust {
                         }
                 ),
                 invocationConfig);
-
-        return result;
     }
 
     public void get(

@@ -69,7 +69,7 @@ public class VCTrustSyncApiInterface extends ApiInterfaceSkeleton {
                 // Only RuntimeException is caught. Provider methods declare no checked exceptions,
                 // and an Error propagates out of doInvoke.
                 asyncHandle.setResult(MethodResult.newErrorResult(
-                        toErrorValue((RuntimeException) ex)));
+                        toErrorValue(ex)));
             }
         }
     }
@@ -121,7 +121,7 @@ public class VCTrustSyncApiInterface extends ApiInterfaceSkeleton {
                                 VoidValue.getInstance()));
             } catch (RuntimeException ex) {
                 asyncHandle.setResult(MethodResult.newErrorResult(
-                        toErrorValue((RuntimeException) ex)));
+                        toErrorValue(ex)));
             }
         }
     }
@@ -173,7 +173,7 @@ public class VCTrustSyncApiInterface extends ApiInterfaceSkeleton {
                                         VCTrustDefinitions.__getOutput)));
             } catch (RuntimeException ex) {
                 asyncHandle.setResult(MethodResult.newErrorResult(
-                        toErrorValue((RuntimeException) ex)));
+                        toErrorValue(ex)));
             }
         }
     }
@@ -221,7 +221,7 @@ public class VCTrustSyncApiInterface extends ApiInterfaceSkeleton {
                                 VoidValue.getInstance()));
             } catch (RuntimeException ex) {
                 asyncHandle.setResult(MethodResult.newErrorResult(
-                        toErrorValue((RuntimeException) ex)));
+                        toErrorValue(ex)));
             }
         }
     }
@@ -280,7 +280,7 @@ public class VCTrustSyncApiInterface extends ApiInterfaceSkeleton {
                                 VoidValue.getInstance()));
             } catch (RuntimeException ex) {
                 asyncHandle.setResult(MethodResult.newErrorResult(
-                        toErrorValue((RuntimeException) ex)));
+                        toErrorValue(ex)));
             }
         }
     }
