@@ -366,11 +366,11 @@ public interface VCTrustTypes {
         public X509CertChain build() {
             // Starting from the no-arg constructor means the built instance has no dynamic fields
             // and carries the canonical type name.
-            X509CertChain structValue = new X509CertChain();
-            structValue.setCert(
+            X509CertChain x509CertChain = new X509CertChain();
+            x509CertChain.setCert(
                 this.cert
     );
-            return structValue;
+            return x509CertChain;
         }   
     }
         
@@ -759,20 +759,20 @@ public interface VCTrustTypes {
         public CreateSpec build() {
             // All four setters always run, so a groupMap that was never set reaches the instance
             // as null.
-            CreateSpec structValue = new CreateSpec();
-            structValue.setDomainID(
+            CreateSpec createSpec = new CreateSpec();
+            createSpec.setDomainID(
                 this.domainID
     );
-            structValue.setTrustName(
+            createSpec.setTrustName(
                 this.trustName
     );
-            structValue.setSigningCertChains(
+            createSpec.setSigningCertChains(
                 this.signingCertChains
     );
-            structValue.setGroupMap(
+            createSpec.setGroupMap(
                 this.groupMap
     );
-            return structValue;
+            return createSpec;
         }   
     }
     
@@ -1153,17 +1153,17 @@ public interface VCTrustTypes {
         public UpdateSpec build() {
             // All three setters always run, so any value never given to the builder reaches the
             // instance as null.
-            UpdateSpec structValue = new UpdateSpec();
-            structValue.setTrustName(
+            UpdateSpec updateSpec = new UpdateSpec();
+            updateSpec.setTrustName(
                 this.trustName
     );
-            structValue.setSigningCertChains(
+            updateSpec.setSigningCertChains(
                 this.signingCertChains
     );
-            structValue.setGroupMap(
+            updateSpec.setGroupMap(
                 this.groupMap
     );
-            return structValue;
+            return updateSpec;
         }   
     }
     
@@ -1533,20 +1533,20 @@ public interface VCTrustTypes {
         public Info build() {
             // The lists and map are handed over by reference. Instances built from one builder
             // share them.
-            Info structValue = new Info();
-            structValue.setDomainID(
+            Info info = new Info();
+            info.setDomainID(
                 this.domainID
     );
-            structValue.setTrustName(
+            info.setTrustName(
                 this.trustName
     );
-            structValue.setSigningCertChains(
+            info.setSigningCertChains(
                 this.signingCertChains
     );
-            structValue.setGroupMap(
+            info.setGroupMap(
                 this.groupMap
     );
-            return structValue;
+            return info;
         }   
     }
         
